@@ -51,7 +51,7 @@ private static void init_phonetic_table() {
  KConsonant[i][0] = "j";
   KConsonant[i][1] = "J";
  KConsonant[i++][2] = "\u0c9c";
- KConsonant[i][0] = "j";
+ KConsonant[i][0] = "jh";
  KConsonant[i][1] = "Jh";
  KConsonant[i++][2] = "\u0c9d";
  KConsonant[i][0] = "NY";

@@ -41,5 +41,7 @@ public class ktranslitTest {
     assertEquals("\u0c90", kan("ai"));
     assertEquals("\u0c95", kan("Ka"));
     assertEquals("\u0c95\u0cbe", kan("kA"));
+    assertEquals("\u0c9c", kan("ja"));
+    assertEquals("\u0c9d", kan("jha"));
   }
 }
