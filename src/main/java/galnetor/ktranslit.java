@@ -168,7 +168,7 @@ private static void init_phonetic_table() {
  KVowel[j][0] = "zl";
  KVowel[j][1] = null;
  KVowel[j][2] = "\u0c8c";
- KVowel[j++][3] = "\u0cc4";
+ KVowel[j++][3] = "\u0ce2";
  KVowel[j][0] = "e";
  KVowel[j][1] = null;
  KVowel[j][2] = "\u0c8e";
@@ -196,11 +196,11 @@ private static void init_phonetic_table() {
  KVowel[j][0] = "zR";
  KVowel[j][1] = null;
  KVowel[j][2] = "\u0ce0";
- KVowel[j++][3] = "\u0ce0";
+ KVowel[j++][3] = "\u0cc4";
  KVowel[j][0] = "zL";
  KVowel[j][1] = null;
  KVowel[j][2] = "\u0ce1";
- KVowel[j++][3] = "\u0ce1";
+ KVowel[j++][3] = "\u0ce3";
  KVowel[j][0] = "M";
  KVowel[j][1] = null;
  KVowel[j][2] = "\u0c82";
